@@ -1,0 +1,5 @@
+package tim.modid;
+
+public class AutoSprintMod {
+    public static boolean toggled = false;
+}
