@@ -110,7 +110,7 @@ public class AutoSprintModClient implements ClientModInitializer {
         
         // Handle w-tap timing and sprint toggle
         if (now - lastWTap >= wTapDelay) {
-            if (wasSprintingBefore) {
+            if (wasSprintingBefore && inCombatMode) {
                 // Perform w-tap
                 client.field_1724.method_5728(false);
                 sprintResetTicks = SPRINT_RESET_DURATION;

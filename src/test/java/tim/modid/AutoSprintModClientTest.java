@@ -37,13 +37,11 @@ public class AutoSprintModClientTest {
     }
 
     @Test
-    public void sprintWithWTap() throws Exception {
-        assertTrue(tick("w"));
-        assertFalse(tick("w"));
-        Thread.sleep(100);
-        assertFalse(tick("w"));
-        assertFalse(tick("w"));
-        assertTrue(tick("w"));
+    public void steadySprintOutsideCombat() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            assertTrue(tick("w"));
+            Thread.sleep(50);
+        }
     }
 
     @Test
@@ -58,6 +56,7 @@ public class AutoSprintModClientTest {
         assertFalse(tick("wa"));
         assertFalse(tick("wa"));
         assertTrue(tick("wa"));
+        assertFalse(tick("wa"));
     }
 
     @Test
