@@ -102,7 +102,7 @@ public class AutoSprintModClient implements ClientModInitializer {
         // Handle combat mode
         if (inCombatMode && (now - lastAttackTime) < 100L) {
             client.field_1724.method_5728(false);
-            sprintResetTicks = 2;
+            sprintResetTicks = SPRINT_RESET_DURATION;
             wasSprintingBefore = false;
             lastWTap = now;
             return;
